@@ -231,7 +231,11 @@ public void subtract(long lRow9, String _hotness8) throws SQLException
 }
 public void createEntry44444(	String _ddmmyy14, String _Dvalue14
 		) {
-	
+	// one row in each store, so that the value and its date take the same id
+	createEntry(_Dvalue14);
+	HotOrNot2 dates = new HotOrNot2(ourContext).open();
+	dates.createEntry(_ddmmyy14);
+	dates.close();
 	return;
 }
 
