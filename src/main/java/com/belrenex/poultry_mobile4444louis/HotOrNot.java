@@ -115,6 +115,7 @@ public class HotOrNot {
 				result= result + c.getString(iRow) + "                       " + 
 								 "                    " + c.getString(iHotness) + "\n";
 			}
+			c.close();
 			
 			return result;
 	
@@ -135,13 +136,17 @@ public String getHotness(long l) throws SQLException{
 	String ThisHotness = null;
 	
 	if(c != null){
-		c.moveToFirst();
+		try {
+			c.moveToFirst();
 		
-		// Index 1 is KEY_HOTNESS only because of the column array order. A missing id leaves the
-		// cursor empty, and this read then throws.
-		ThisHotness = c.getString(1);
+			// Index 1 is KEY_HOTNESS only because of the column array order. A missing id leaves the
+			// cursor empty, and this read then throws.
+			ThisHotness = c.getString(1);
 		
-		return ThisHotness;
+			return ThisHotness;
+		} finally {
+			c.close();
+		}
 	}
 	
 	return null;
@@ -167,9 +172,13 @@ public void updateEntry22(long lRow, String _hotness9) throws SQLException
 	
 	
     if(c != null){
-		c.moveToFirst();
+		try {
+			c.moveToFirst();
 		
-		ThisHotness8 = c.getString(1);
+			ThisHotness8 = c.getString(1);
+		} finally {
+			c.close();
+		}
 		
 		Louishotness = Long.valueOf(ThisHotness8);
 		read22 = Long.valueOf(_hotness9);
@@ -208,9 +217,13 @@ public void subtract(long lRow9, String _hotness8) throws SQLException
 	
 	
     if(c != null){
-		c.moveToFirst();
+		try {
+			c.moveToFirst();
 		
-		ThisHotness6 = c.getString(1);
+			ThisHotness6 = c.getString(1);
+		} finally {
+			c.close();
+		}
 		
 		Louishotness9 = Long.valueOf(ThisHotness6);
 		read239 = Long.valueOf(_hotness8);
@@ -257,9 +270,13 @@ if(lRow10 <= lRow11){
 		Cursor c = ourDatabase.query(DATABASE_TABLE, columns14, KEY_ROWID + "=" +i, null, null, null, null);
 		
 		 if(c != null){
-				c.moveToFirst();
+				try {
+					c.moveToFirst();
 				
-				ThisHotness14 = c.getString(1);
+					ThisHotness14 = c.getString(1);
+				} finally {
+					c.close();
+				}
 				
 				
 				
@@ -276,9 +293,13 @@ if(lRow10 <= lRow11){
 			Cursor c = ourDatabase.query(DATABASE_TABLE, columns22, KEY_ROWID + "=" +i, null, null, null, null);
 			
 			 if(c != null){
-					c.moveToFirst();
+					try {
+						c.moveToFirst();
 					
-					ThisHotness22 = c.getString(1);
+						ThisHotness22 = c.getString(1);
+					} finally {
+						c.close();
+					}
 					
 					
 					
@@ -306,9 +327,13 @@ public String getName(long n) {
 	String ThisHotness;
 	
 	if(c != null){
-		c.moveToFirst();
+		try {
+			c.moveToFirst();
 		
-		ThisHotness = c.getString(1);
+			ThisHotness = c.getString(1);
+		} finally {
+			c.close();
+		}
 		
 		ShouldBeHere = ThisHotness;
 	}

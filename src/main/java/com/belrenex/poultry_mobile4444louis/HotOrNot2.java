@@ -110,6 +110,7 @@ public class HotOrNot2 {
 			result2 = result2 + c2.getString(iRow2) + "                       "
 					+ "                    " + c2.getString(iHotness2) + "\n";
 		}
+		c2.close();
 
 		return result2;
 
@@ -146,11 +147,15 @@ public class HotOrNot2 {
 		String ThisHotness;
 		
 		if(c != null){
-			c.moveToFirst();
+			try {
+				c.moveToFirst();
 			
-			// Index 1 is KEY_HOTNESS2 by the column array order. A missing id leaves the cursor
-			// empty, and this read then throws.
-			ThisHotness = c.getString(1);
+				// Index 1 is KEY_HOTNESS2 by the column array order. A missing id leaves the cursor
+				// empty, and this read then throws.
+				ThisHotness = c.getString(1);
+			} finally {
+				c.close();
+			}
 			
 			ShouldBeHere = ThisHotness;
 		}

@@ -5,19 +5,37 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteCursor;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
 	private MainActivity activity;
+
+	/** Keeps every cursor that the stores open, so that a test can see whether each was closed. */
+	@Implements(SQLiteCursor.class)
+	public static class ShadowKeptCursor {
+		static final List<ShadowKeptCursor> opened = new ArrayList<>();
+		@RealObject SQLiteCursor cursor;
+
+		public ShadowKeptCursor() {
+			opened.add(this);
+		}
+	}
 
 	@Before
 	public void saveTwoRows() {
@@ -63,9 +81,15 @@ public class MainActivityTest {
 	}
 
 	@Test
+	@Config(shadows = ShadowKeptCursor.class)
 	public void sumAddsTheRangeInEitherOrder() {
+		ShadowKeptCursor.opened.clear();
 		assertEquals("17", click(R.id.bSum, "", "", "1", "2"));
 		assertEquals("17", click(R.id.bSum, "", "", "2", "1"));
+		assertEquals(4, ShadowKeptCursor.opened.size());
+		for (ShadowKeptCursor kept : ShadowKeptCursor.opened) {
+			assertTrue(kept.cursor.isClosed());
+		}
 	}
 
 	@Test
