@@ -63,8 +63,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				info2.EditDDMMYY(row(etRow), date);
 				break;
 			case R.id.bDelete:
-				info.deleteEntry(row(etRow));
-				info2.deleteEntry2(row(etRow));
+				long deleted = row(etRow);
+				info.deleteEntry(deleted);
+				info2.deleteEntry2(deleted);
 				break;
 			case R.id.bView:
 				startActivity(new Intent(this, SQLView.class));
