@@ -157,7 +157,7 @@ public String getHotness(long l) throws SQLException{
  * NumberFormatException. For example, stored "12" plus given "5" stores "17". Past Long.MAX_VALUE
  * the sum wraps to a negative number.
  */
-public void updateEntry22(long lRow, String _hotness9) throws SQLException
+public void add(long lRow, String _hotness9) throws SQLException
 {
 	// adds the given amount to the row's stored value
 	
@@ -199,7 +199,7 @@ public void updateEntry22(long lRow, String _hotness9) throws SQLException
 }
 
 /**
- * Follows the same parsing rule as updateEntry22. Stored "12" minus given "5" stores "7", and
+ * Follows the same parsing rule as add. Stored "12" minus given "5" stores "7", and
  * results may go below zero.
  */
 public void subtract(long lRow9, String _hotness8) throws SQLException
@@ -242,7 +242,7 @@ public void subtract(long lRow9, String _hotness8) throws SQLException
     
 		return;
 }
-public void createEntry44444(	String _ddmmyy14, String _Dvalue14
+public void createDatedEntry(	String _ddmmyy14, String _Dvalue14
 		) {
 	// one row in each store, so that the value and its date take the same id
 	createEntry(_Dvalue14);
@@ -315,7 +315,7 @@ if(lRow10 <= lRow11){
 	return ShouldBehere2;
 }
 
-public String getName(long n) {
+public String getValue(long n) {
 	
 	//return the stored value for a row
 	String[] columns666 = new String[] {KEY_ROWID, KEY_HOTNESS};

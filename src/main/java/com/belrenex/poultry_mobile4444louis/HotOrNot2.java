@@ -125,7 +125,7 @@ public class HotOrNot2 {
 	 * Overwrites the stored text outright, unlike HotOrNot's add and subtract. An id with no row
 	 * updates nothing.
 	 */
-	public void EditDDMMYY(long lRow, String ddmmyy2){
+	public void editDate(long lRow, String ddmmyy2){
 		
 		ContentValues cv = new ContentValues();
 		cv.put(KEY_HOTNESS2, ddmmyy2);
@@ -135,7 +135,7 @@ public class HotOrNot2 {
 	}
 	
 
-	public String getName(long n) {
+	public String getDate(long n) {
 		
 		//return ddmmyy for a row
 		String[] columns666 = new String[] {KEY_ROWID2, KEY_HOTNESS2};

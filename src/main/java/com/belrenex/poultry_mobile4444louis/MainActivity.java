@@ -44,10 +44,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		try {
 			switch (v.getId()) {
 			case R.id.bSave:
-				info.createEntry44444(date, value);
+				info.createDatedEntry(date, value);
 				break;
 			case R.id.bAdd:
-				info.updateEntry22(row(etRow), value);
+				info.add(row(etRow), value);
 				break;
 			case R.id.bSubtract:
 				info.subtract(row(etRow), value);
@@ -57,10 +57,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				break;
 			case R.id.bGet:
 				long lRow = row(etRow);
-				tvResult.setText(info.getName(lRow) + " " + info2.getName(lRow));
+				tvResult.setText(info.getValue(lRow) + " " + info2.getDate(lRow));
 				break;
 			case R.id.bEdit:
-				info2.EditDDMMYY(row(etRow), date);
+				info2.editDate(row(etRow), date);
 				break;
 			case R.id.bDelete:
 				long deleted = row(etRow);
