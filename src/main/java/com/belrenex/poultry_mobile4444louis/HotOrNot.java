@@ -126,14 +126,12 @@ public void deleteEntry(long lRow) throws SQLException{
 		   ourDatabase.delete(DATABASE_TABLE, KEY_ROWID + "=" +lRow, null);
 	}
 
-public String getHotness(long l) throws SQLException{
+public String getHotness(long lRow) throws SQLException{
 	
 	//return hotness for a row
-	String[] columns4 = new String[] {KEY_ROWID, KEY_HOTNESS};
+	String[] columns = new String[] {KEY_ROWID, KEY_HOTNESS};
 	
-	Cursor c = ourDatabase.query(DATABASE_TABLE, columns4, KEY_ROWID + "=" +l, null, null, null, null);
-	
-	String ThisHotness = null;
+	Cursor c = ourDatabase.query(DATABASE_TABLE, columns, KEY_ROWID + "=" +lRow, null, null, null, null);
 	
 	if(c != null){
 		try {
@@ -141,9 +139,7 @@ public String getHotness(long l) throws SQLException{
 		
 			// Index 1 is KEY_HOTNESS only because of the column array order. A missing id leaves the
 			// cursor empty, and this read then throws.
-			ThisHotness = c.getString(1);
-		
-			return ThisHotness;
+			return c.getString(1);
 		} finally {
 			c.close();
 		}
@@ -153,43 +149,36 @@ public String getHotness(long l) throws SQLException{
 }
 
 /**
- * Both the stored value and _hotness9 must be decimal long strings, or Long.valueOf throws
+ * Both the stored value and _amount must be decimal long strings, or Long.valueOf throws
  * NumberFormatException. For example, stored "12" plus given "5" stores "17". Past Long.MAX_VALUE
  * the sum wraps to a negative number.
  */
-public void add(long lRow, String _hotness9) throws SQLException
+public void add(long lRow, String _amount) throws SQLException
 {
 	// adds the given amount to the row's stored value
 	
-	String[] columns8 = new String[] {KEY_ROWID, KEY_HOTNESS};
+	String[] columns = new String[] {KEY_ROWID, KEY_HOTNESS};
 	
-	Cursor c = ourDatabase.query(DATABASE_TABLE, columns8, KEY_ROWID + "=" +lRow, null, null, null, null);
-	String ThisHotness8;
-	long Louishotness; 
-	long hotnesspluser22;
-	long read22;
-	String pluser;
+	Cursor c = ourDatabase.query(DATABASE_TABLE, columns, KEY_ROWID + "=" +lRow, null, null, null, null);
+	String stored;
+	String total;
 	
 	
     if(c != null){
 		try {
 			c.moveToFirst();
 		
-			ThisHotness8 = c.getString(1);
+			stored = c.getString(1);
 		} finally {
 			c.close();
 		}
 		
-		Louishotness = Long.valueOf(ThisHotness8);
-		read22 = Long.valueOf(_hotness9);
-		hotnesspluser22 = Louishotness + read22;
+		total = String.valueOf(Long.valueOf(stored) + Long.valueOf(_amount));
 		
-		pluser = String.valueOf(hotnesspluser22);
-		
-		//update with pluser
+		//update with the total
 		
 	      ContentValues cvUpdate = new ContentValues();
-	      cvUpdate.put(KEY_HOTNESS, pluser);
+	      cvUpdate.put(KEY_HOTNESS, total);
 	      
 	      
 	      ourDatabase.update(DATABASE_TABLE, cvUpdate, KEY_ROWID + "=" +lRow, null);
@@ -202,52 +191,45 @@ public void add(long lRow, String _hotness9) throws SQLException
  * Follows the same parsing rule as add. Stored "12" minus given "5" stores "7", and
  * results may go below zero.
  */
-public void subtract(long lRow9, String _hotness8) throws SQLException
+public void subtract(long lRow, String _amount) throws SQLException
 {
 	// subtracts the given amount from the row's stored value
 	
-	String[] columns6 = new String[] {KEY_ROWID, KEY_HOTNESS};
+	String[] columns = new String[] {KEY_ROWID, KEY_HOTNESS};
 	
-	Cursor c = ourDatabase.query(DATABASE_TABLE, columns6, KEY_ROWID + "=" +lRow9, null, null, null, null);
-	String ThisHotness6;
-	long Louishotness9; 
-	long hotnesspluser239;
-	long read239;
-	String pluser9;
+	Cursor c = ourDatabase.query(DATABASE_TABLE, columns, KEY_ROWID + "=" +lRow, null, null, null, null);
+	String stored;
+	String difference;
 	
 	
     if(c != null){
 		try {
 			c.moveToFirst();
 		
-			ThisHotness6 = c.getString(1);
+			stored = c.getString(1);
 		} finally {
 			c.close();
 		}
 		
-		Louishotness9 = Long.valueOf(ThisHotness6);
-		read239 = Long.valueOf(_hotness8);
-		hotnesspluser239 = Louishotness9 - read239;
+		difference = String.valueOf(Long.valueOf(stored) - Long.valueOf(_amount));
 		
-		pluser9 = String.valueOf(hotnesspluser239);
-		
-		//update with pluser
+		//update with the difference
 		
 	      ContentValues cvUpdate = new ContentValues();
-	      cvUpdate.put(KEY_HOTNESS, pluser9);
+	      cvUpdate.put(KEY_HOTNESS, difference);
 	      
 	      
-	      ourDatabase.update(DATABASE_TABLE, cvUpdate, KEY_ROWID + "=" +lRow9, null);
+	      ourDatabase.update(DATABASE_TABLE, cvUpdate, KEY_ROWID + "=" +lRow, null);
 		}
     
 		return;
 }
-public void createDatedEntry(	String _ddmmyy14, String _Dvalue14
+public void createDatedEntry(	String _ddmmyy, String _value
 		) {
 	// one row in each store, so that the value and its date take the same id
-	createEntry(_Dvalue14);
+	createEntry(_value);
 	HotOrNot2 dates = new HotOrNot2(ourContext).open();
-	dates.createEntry(_ddmmyy14);
+	dates.createEntry(_ddmmyy);
 	dates.close();
 	return;
 }
@@ -257,53 +239,52 @@ public void createDatedEntry(	String _ddmmyy14, String _Dvalue14
  * per id. Every id in the range must have a row. AUTOINCREMENT does not reuse the ids of deleted
  * rows, so those ids stay absent.
  */
-public String getSum(long lRow10, long lRow11) throws SQLException{
+public String getSum(long lFirst, long lLast) throws SQLException{
 	// sums the stored values of all rows between the two ids, inclusive
-	long sume=0;
-	String ShouldBehere2;
-if(lRow10 <= lRow11){
+	long sum=0;
+if(lFirst <= lLast){
 	
-	String[] columns14 = new String[] {KEY_ROWID, KEY_HOTNESS};
-	String ThisHotness14;
+	String[] columns = new String[] {KEY_ROWID, KEY_HOTNESS};
+	String stored;
 	
-	for (long i = lRow10 ; i <= lRow11;  i++){
-		Cursor c = ourDatabase.query(DATABASE_TABLE, columns14, KEY_ROWID + "=" +i, null, null, null, null);
+	for (long i = lFirst ; i <= lLast;  i++){
+		Cursor c = ourDatabase.query(DATABASE_TABLE, columns, KEY_ROWID + "=" +i, null, null, null, null);
 		
 		 if(c != null){
 				try {
 					c.moveToFirst();
 				
-					ThisHotness14 = c.getString(1);
+					stored = c.getString(1);
 				} finally {
 					c.close();
 				}
 				
 				
 				
-				sume = sume + Long.valueOf(ThisHotness14);
+				sum = sum + Long.valueOf(stored);
 			 
 		 }
 			}
 }
-	else if(lRow10> lRow11) {
-		String[] columns22 = new String[] {KEY_ROWID, KEY_HOTNESS};
-		String ThisHotness22;
+	else if(lFirst> lLast) {
+		String[] columns = new String[] {KEY_ROWID, KEY_HOTNESS};
+		String stored;
 
-		for (long i = lRow10 ; i >= lRow11;  i--){
-			Cursor c = ourDatabase.query(DATABASE_TABLE, columns22, KEY_ROWID + "=" +i, null, null, null, null);
+		for (long i = lFirst ; i >= lLast;  i--){
+			Cursor c = ourDatabase.query(DATABASE_TABLE, columns, KEY_ROWID + "=" +i, null, null, null, null);
 			
 			 if(c != null){
 					try {
 						c.moveToFirst();
 					
-						ThisHotness22 = c.getString(1);
+						stored = c.getString(1);
 					} finally {
 						c.close();
 					}
 					
 					
 					
-					sume = sume + Long.valueOf(ThisHotness22);
+					sum = sum + Long.valueOf(stored);
 				
 			 }
 				}
@@ -311,33 +292,27 @@ if(lRow10 <= lRow11){
 	}
 	
 	
-	ShouldBehere2 = String.valueOf(sume);
-	return ShouldBehere2;
+	return String.valueOf(sum);
 }
 
-public String getValue(long n) {
+public String getValue(long lRow) {
 	
 	//return the stored value for a row
-	String[] columns666 = new String[] {KEY_ROWID, KEY_HOTNESS};
-	String ShouldBeHere;
-	ShouldBeHere = null;
+	String[] columns = new String[] {KEY_ROWID, KEY_HOTNESS};
+	String value = null;
 	
-	Cursor c = ourDatabase.query(DATABASE_TABLE, columns666, KEY_ROWID + "=" +n, null, null, null, null);
-	
-	String ThisHotness;
+	Cursor c = ourDatabase.query(DATABASE_TABLE, columns, KEY_ROWID + "=" +lRow, null, null, null, null);
 	
 	if(c != null){
 		try {
 			c.moveToFirst();
 		
-			ThisHotness = c.getString(1);
+			value = c.getString(1);
 		} finally {
 			c.close();
 		}
-		
-		ShouldBeHere = ThisHotness;
 	}
 	
-	return ShouldBeHere;
+	return value;
 }
 }

@@ -135,16 +135,13 @@ public class HotOrNot2 {
 	}
 	
 
-	public String getDate(long n) {
+	public String getDate(long lRow) {
 		
 		//return ddmmyy for a row
-		String[] columns666 = new String[] {KEY_ROWID2, KEY_HOTNESS2};
-		String ShouldBeHere;
-		ShouldBeHere = null;
+		String[] columns = new String[] {KEY_ROWID2, KEY_HOTNESS2};
+		String date = null;
 		
-		Cursor c = ourDatabase2.query(DATABASE_TABLE2, columns666, KEY_ROWID2 + "=" +n, null, null, null, null);
-		
-		String ThisHotness;
+		Cursor c = ourDatabase2.query(DATABASE_TABLE2, columns, KEY_ROWID2 + "=" +lRow, null, null, null, null);
 		
 		if(c != null){
 			try {
@@ -152,15 +149,13 @@ public class HotOrNot2 {
 			
 				// Index 1 is KEY_HOTNESS2 by the column array order. A missing id leaves the cursor
 				// empty, and this read then throws.
-				ThisHotness = c.getString(1);
+				date = c.getString(1);
 			} finally {
 				c.close();
 			}
-			
-			ShouldBeHere = ThisHotness;
 		}
 		
-		return ShouldBeHere;
+		return date;
 	}
 	
 
