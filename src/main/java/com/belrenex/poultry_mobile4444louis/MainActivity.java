@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,16 +21,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		etDate = (EditText) findViewById(R.id.etDate);
-		etValue = (EditText) findViewById(R.id.etValue);
-		etRow = (EditText) findViewById(R.id.etRow);
-		etRow2 = (EditText) findViewById(R.id.etRow2);
-		tvResult = (TextView) findViewById(R.id.tvResult);
+		etDate = findViewById(R.id.etDate);
+		etValue = findViewById(R.id.etValue);
+		etRow = findViewById(R.id.etRow);
+		etRow2 = findViewById(R.id.etRow2);
+		tvResult = findViewById(R.id.tvResult);
 
 		int[] buttons = { R.id.bSave, R.id.bAdd, R.id.bSubtract, R.id.bSum, R.id.bGet,
 				R.id.bEdit, R.id.bDelete, R.id.bView };
 		for (int id : buttons) {
-			((Button) findViewById(id)).setOnClickListener(this);
+			findViewById(id).setOnClickListener(this);
 		}
 	}
 

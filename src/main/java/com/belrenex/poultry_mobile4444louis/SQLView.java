@@ -30,21 +30,21 @@ public class SQLView extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sqlview);
 		
-	    AdView adView = (AdView) this.findViewById(R.id.adView);
+	    AdView adView = this.findViewById(R.id.adView);
 	    // The emulator is registered as a test device, so ads served there are test ads.
 	    AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 	    adView.loadAd(adRequest);
 
-		button1 = (Button) findViewById(R.id.button1);
+		button1 = findViewById(R.id.button1);
 		button1.setOnClickListener(this);
 
-		magnet = (TextView) findViewById(R.id.magnet);
-		bigger_green = (TextView) findViewById(R.id.bigger_green);
-		lastone = (TextView) findViewById(R.id.lastone);
-		tv = (TextView) findViewById(R.id.tvSQLinfo);
-		tv2 = (TextView) findViewById(R.id.tryitlouis);
+		magnet = findViewById(R.id.magnet);
+		bigger_green = findViewById(R.id.bigger_green);
+		lastone = findViewById(R.id.lastone);
+		tv = findViewById(R.id.tvSQLinfo);
+		tv2 = findViewById(R.id.tryitlouis);
 
-		vf = (ViewFlipper) findViewById(R.id.vf);
+		vf = findViewById(R.id.vf);
 		vf.setOnClickListener(this);
 
 		HotOrNot info = new HotOrNot(this);
