@@ -64,19 +64,19 @@ public class SQLView2 extends Activity implements View.OnClickListener {
 			vf.showNext();
 
 			if (bigger_green.isShown()) {
-				Animation scale116 = AnimationUtils.loadAnimation(
+				Animation scale2 = AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.scale2);
-				bigger_green.startAnimation(scale116);
+				bigger_green.startAnimation(scale2);
 			}
 			if (magnet.isShown()) {
-				Animation scale11 = AnimationUtils.loadAnimation(
+				Animation down = AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.down);
-				magnet.startAnimation(scale11);
+				magnet.startAnimation(down);
 			}
 			if (lastone.isShown()) {
-				Animation scale1 = AnimationUtils.loadAnimation(
+				Animation translate = AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.translate);
-				lastone.startAnimation(scale1);
+				lastone.startAnimation(translate);
 			}
 			if (tv.isShown()) {
 				Animation translate222 = AnimationUtils.loadAnimation(
